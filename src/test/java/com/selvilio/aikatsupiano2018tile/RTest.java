@@ -24,8 +24,8 @@ public class RTest {
 	@Test
 	public void lookUpById() throws Exception {
 		for (Class<?> type : R.class.getClasses())
-			for (var field : type.getFields())
-				if (type != R.styleable.class)
+			if (type != R.styleable.class)
+				for (var field : type.getFields())
 					assertEquals(type.getSimpleName() + "/" + field.getName(),
 							app.getResources().getResourceName(field.getInt(null)).split(":")[1].replace('.', '_'));
 	}
